@@ -5,6 +5,7 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import mod.keheck.logicblox.init.BlockInit;
+import mod.keheck.logicblox.init.TabInit;
 import mod.keheck.logicblox.util.interfaces.markers.NoActiveState;
 import mod.keheck.logicblox.util.interfaces.markers.NoBlockstate;
 import mod.keheck.logicblox.util.interfaces.markers.NoFacing;
@@ -50,6 +51,7 @@ public abstract class GateBase extends BlockRedstoneDiode {
         this.setHarvestLevel("pickaxe", 2);
         this.func_149672_a(SoundType.field_185852_e);
         this.func_149722_s();
+        this.func_149647_a(TabInit.TAB_BLOCKS);
         // The order of checks decides the result: NoFacing wins over every other marker, and
         // ITileEntityProvider or NoActiveState wins over NoBlockstate. Each branch may only set
         // properties that the subclass's state container holds.

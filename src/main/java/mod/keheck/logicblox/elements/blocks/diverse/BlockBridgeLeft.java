@@ -52,14 +52,14 @@ public class BlockBridgeLeft extends GateBase implements NoActiveState {
     }
 
     /**
-     * Wire power is passed through at its own level. A repeater gives 15 only when its
+     * Wire power is passed through at its own level. A powered repeater gives 15 only when its
      * field_185512_D equals facing, otherwise 0; any other block gives 0.
      */
     private int getPowerFromSide(IBlockAccess blockAccess, EnumFacing facing, BlockPos pos){
         IBlockState blockState = blockAccess.func_180495_p(pos.func_177972_a(facing));
         if(blockState.func_177230_c() == Blocks.field_150488_af){
             return blockState.func_177229_b(BlockRedstoneWire.field_176351_O);
-        }else if (blockState.func_177230_c() == Blocks.field_150416_aS){
+        }else if (blockState.func_177230_c() == Blocks.field_150413_aR){
             return blockState.func_177229_b(BlockRedstoneRepeater.field_185512_D) == facing ? 15 : 0;
         }
         return 0;

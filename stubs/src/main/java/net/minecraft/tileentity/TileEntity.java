@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, which cannot be had here: only what the mod calls.
+package net.minecraft.tileentity;
+
+public class TileEntity {
+}
