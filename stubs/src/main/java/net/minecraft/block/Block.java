@@ -86,10 +86,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return 0;
     }
 
-    public int func_176211_b(IBlockState state, IBlockAccess access, BlockPos pos, EnumFacing side) {
-        return 0;
-    }
-
     public boolean canConnectRedstone(IBlockState state, IBlockAccess access, BlockPos pos, EnumFacing side) {
         return false;
     }

@@ -39,6 +39,6 @@ public enum EnumFacing {
     }
 
     public enum Plane {
-        HORIZONTAL, VERTICAL
+        HORIZONTAL
     }
 }

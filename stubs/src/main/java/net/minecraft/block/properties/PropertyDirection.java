@@ -4,13 +4,12 @@ package net.minecraft.block.properties;
 import net.minecraft.util.EnumFacing;
 
 public class PropertyDirection extends PropertyHelper<EnumFacing> {
-    private PropertyDirection(String name, EnumFacing... values) {
-        super(name, values);
+    private PropertyDirection(String name) {
+        super(name, EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST);
     }
 
+    /** The mod asks for the horizontal plane only. */
     public static PropertyDirection func_177712_a(String name, EnumFacing.Plane plane) {
-        return plane == EnumFacing.Plane.HORIZONTAL
-                ? new PropertyDirection(name, EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST)
-                : new PropertyDirection(name, EnumFacing.DOWN, EnumFacing.UP);
+        return new PropertyDirection(name);
     }
 }
