@@ -23,11 +23,11 @@ public class BlockRedstoneRepeater extends BlockRedstoneDiode {
 
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState) {
-        return Blocks.field_150413_aR.func_176223_P().func_177226_a(field_185512_D, unpoweredState.func_177229_b(field_185512_D));
+        return Blocks.field_150416_aS.func_176223_P().func_177226_a(field_185512_D, unpoweredState.func_177229_b(field_185512_D));
     }
 
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState) {
-        return Blocks.field_150416_aS.func_176223_P().func_177226_a(field_185512_D, poweredState.func_177229_b(field_185512_D));
+        return Blocks.field_150413_aR.func_176223_P().func_177226_a(field_185512_D, poweredState.func_177229_b(field_185512_D));
     }
 }

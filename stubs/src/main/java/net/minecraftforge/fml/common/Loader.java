@@ -38,7 +38,7 @@ public class Loader {
         loaded = true;
         ITEMS.put("minecraft:lever", new ItemBlock(Blocks.field_150442_at).setRegistryName("minecraft:lever"));
         ITEMS.put("minecraft:redstone", new ItemBlock(Blocks.field_150488_af).setRegistryName("minecraft:redstone"));
-        ITEMS.put("minecraft:repeater", new ItemBlock(Blocks.field_150416_aS).setRegistryName("minecraft:repeater"));
+        ITEMS.put("minecraft:repeater", new ItemBlock(Blocks.field_150413_aR).setRegistryName("minecraft:repeater"));
 
         Class<?> modClass = Class.forName(modClassName);
         activeModId = modClass.getAnnotation(Mod.class).modid();

@@ -59,7 +59,7 @@ public class BlockBridgeLeft extends GateBase implements NoActiveState {
         IBlockState blockState = blockAccess.func_180495_p(pos.func_177972_a(facing));
         if(blockState.func_177230_c() == Blocks.field_150488_af){
             return blockState.func_177229_b(BlockRedstoneWire.field_176351_O);
-        }else if (blockState.func_177230_c() == Blocks.field_150413_aR){
+        }else if (blockState.func_177230_c() == Blocks.field_150416_aS){
             return blockState.func_177229_b(BlockRedstoneRepeater.field_185512_D) == facing ? 15 : 0;
         }
         return 0;
