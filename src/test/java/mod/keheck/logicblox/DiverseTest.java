@@ -74,4 +74,11 @@ class DiverseTest {
                 "place minecraft:redstone -3 0 0 north", "place minecraft:lever -4 0 0 north", "use -4 0 0", "look 0 0 0",
                 "place minecraft:lever -1 0 -1 north", "use -1 0 -1", "look 0 0 0"));
     }
+
+    /** A second one placed front to front, each notifying the other; a lever at the back gives 15. */
+    @Test
+    void resistorsFacingEachOtherSettle() {
+        assertEquals(Arrays.asList(15), Play.front("place logicblox:diverse_resistor 0 0 0 north",
+                "place logicblox:diverse_resistor 0 0 -1 south", "place minecraft:lever 0 0 1 north", "use 0 0 1", "look 0 0 0"));
+    }
 }

@@ -16,6 +16,14 @@ class MemoryTest {
                 "look 0 0 0", "use 0 0 1", "look 0 0 0", "use 0 0 1", "look 0 0 0", "tick 5", "look 0 0 0"));
     }
 
+    /** A second one placed front to front, each notifying the other; on, off, on again. */
+    @Test
+    void flipFlopsFacingEachOtherSettle() {
+        assertEquals(Arrays.asList(15, 0), Play.front("place logicblox:flipflop_toggleable 0 0 0 north",
+                "place logicblox:flipflop_toggleable 0 0 -1 south", "place minecraft:lever 0 0 1 north",
+                "use 0 0 1", "look 0 0 0", "use 0 0 1", "use 0 0 1", "look 0 0 0"));
+    }
+
     /** Input on, write on, write off, input off, write on. */
     @Test
     void gatedLatchCopiesItsInputOnlyWhileWriteIsPowered() {

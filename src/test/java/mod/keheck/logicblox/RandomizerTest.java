@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 class RandomizerTest {
 
@@ -36,5 +38,15 @@ class RandomizerTest {
             on |= front.get(0) == 15;
         }
         assertTrue(on);
+    }
+
+    /** Two placed front to front, each notifying the other; the first still latches and drops. */
+    @ParameterizedTest
+    @ValueSource(strings = {"randomizer_analog", "randomizer_digital"})
+    void randomizersFacingEachOtherSettle(String randomizer) {
+        List<Integer> front = Play.front("place logicblox:" + randomizer + " 0 0 0 north", "place logicblox:" + randomizer + " 0 0 -1 south",
+                "place minecraft:lever 0 0 1 north", "use 0 0 1", "look 0 0 0", "use 0 0 1", "look 0 0 0");
+        assertTrue(front.get(0) <= 15, front.toString());
+        assertEquals(0, (int) front.get(1));
     }
 }

@@ -81,14 +81,16 @@ public class BlockResistor extends GateBase implements ITileEntityProvider{
         Block redStone = redStoneState.func_177230_c();
         if(tileEntity instanceof TileEntityResistor){
             TileEntityResistor entity = (TileEntityResistor)tileEntity;
+            int output = entity.getOutput();
             int res = 0;
             if(redStone == Blocks.field_150488_af)
                 res = redStoneState.func_177229_b(BlockRedstoneWire.field_176351_O);
             entity.setResistance(res);
             entity.setInput(input);
 
-            // Neighbours are notified only when a TileEntityResistor was found.
-            func_176400_h(worldIn, pos, state);
+            // Neighbours are notified only when a TileEntityResistor was found and its output changed.
+            if(entity.getOutput() != output)
+                func_176400_h(worldIn, pos, state);
         }
     }
 

@@ -113,8 +113,10 @@ public class BlockRandomizerAnalog extends GateBase implements ITileEntityProvid
             }else if(this.func_176397_f(worldIn, pos, state) > 0 && output == 0 && !entity.isLocked()){
                 entity.lock(true);
                 entity.setOutputSignal(output);
+            }else {
+                return;
             }
-            // Neighbours are notified on every path, including when the latch did not change.
+            // Neighbours are notified only when the latch changed.
             this.func_176400_h(worldIn, pos, state);
         }
     }

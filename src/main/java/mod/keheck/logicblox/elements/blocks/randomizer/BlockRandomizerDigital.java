@@ -119,8 +119,10 @@ public class BlockRandomizerDigital extends GateBase implements ITileEntityProvi
             }else if(this.func_176397_f(worldIn, pos, state) > 0 && !output && !entity.isLocked()){
                 entity.lock(true);
                 entity.setOutputSignal(false);
+            }else {
+                return;
             }
-            // Neighbours are notified on every path, including when the latch did not change.
+            // Neighbours are notified only when the latch changed.
             this.func_176400_h(worldIn, pos, state);
         }
     }

@@ -84,8 +84,10 @@ public class BlockToggleableFlipFlop extends GateBase implements OneIn, ITileEnt
             } else if (!entity.isLocked() && this.func_176397_f(worldIn, pos, state) > 0) {
                 entity.setOutput(!entity.hasOutput());
                 entity.setLocked(true);
+            } else {
+                return;
             }
-            // Called whenever the tile entity is present, even if neither branch changed anything.
+            // Called only when a branch changed the tile entity.
             this.func_176400_h(worldIn, pos, state);
         }
     }
