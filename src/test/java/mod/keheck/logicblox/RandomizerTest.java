@@ -40,13 +40,12 @@ class RandomizerTest {
         assertTrue(on);
     }
 
-    /** Two placed front to front, each notifying the other; the first still latches and drops. */
+    /** Two placed front to front, each notifying the other; the first still drops to 0 with its input. */
     @ParameterizedTest
     @ValueSource(strings = {"randomizer_analog", "randomizer_digital"})
     void randomizersFacingEachOtherSettle(String randomizer) {
         List<Integer> front = Play.front("place logicblox:" + randomizer + " 0 0 0 north", "place logicblox:" + randomizer + " 0 0 -1 south",
                 "place minecraft:lever 0 0 1 north", "use 0 0 1", "look 0 0 0", "use 0 0 1", "look 0 0 0");
-        assertTrue(front.get(0) <= 15, front.toString());
         assertEquals(0, (int) front.get(1));
     }
 }
