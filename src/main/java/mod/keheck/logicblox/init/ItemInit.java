@@ -24,7 +24,7 @@ public class ItemInit {
     public static final Item ITEM_DIVERSE_BRIDGE_LEFT = blockItem(BlockInit.DIVERSE_BRIDGE_LEFT);
     public static final Item ITEM_DIVERSE_BRIDGE_RIGHT = blockItem(BlockInit.DIVERSE_BRIDGE_RIGHT);
     public static final Item ITEM_DIVERSE_CLOCK = blockItem(BlockInit.DIVERSE_CLOCK);
-    public static final Item ITEM_DIVERSE_REPAETER = blockItem(BlockInit.DIVERSE_REPEATER);
+    public static final Item ITEM_DIVERSE_REPEATER = blockItem(BlockInit.DIVERSE_REPEATER);
     public static final Item ITEM_DIVERSE_RESISTOR = blockItem(BlockInit.DIVERSE_RESISTOR);
     public static final Item ITEM_LATCH_GATED = blockItem(BlockInit.LATCH_GATED);
     public static final Item ITEM_LATCH_RS = blockItem(BlockInit.LATCH_RS);

@@ -54,7 +54,7 @@ public class BlockNoDelayRepeater extends GateBase implements OneIn, NoActiveSta
 
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return ItemInit.ITEM_DIVERSE_REPAETER;
+        return ItemInit.ITEM_DIVERSE_REPEATER;
     }
 
 
