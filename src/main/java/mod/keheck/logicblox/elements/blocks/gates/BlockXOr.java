@@ -80,10 +80,10 @@ public class BlockXOr extends GateBase implements TwoIn {
         boolean flag = this.func_176404_e(worldIn, pos, state);
         // The state is written only when the result differs from ACTIVE, so unchanged inputs cause
         // no write and no neighbour call.
-        if (flag && !(Boolean) state.func_177229_b(ACTIVE)) {
+        if (flag && !state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
-        } else if (!flag && ((Boolean) state.func_177229_b(ACTIVE))) {
+        } else if (!flag && state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);
         }

@@ -37,8 +37,8 @@ public class BlockGatedLatch extends GateBase {
 
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        IBlockState writeState = worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176746_e()));       //get write state
-        IBlockState inputState = worldIn.func_180495_p(pos.func_177972_a((EnumFacing) state.func_177229_b(field_185512_D))); //get input state
+        IBlockState writeState = worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176746_e()));       //get write state
+        IBlockState inputState = worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D))); //get input state
 
         // Only wire counts on either side. While write is powered, ACTIVE copies the input; with
         // write unpowered the bit holds. With wire only on the write side, ACTIVE is cleared
@@ -48,8 +48,8 @@ public class BlockGatedLatch extends GateBase {
 
 
         if (writeConnected && inputConnected) {
-            boolean inputPowered = (int) inputState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
-            boolean writePowered = (int) writeState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            boolean inputPowered = inputState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            boolean writePowered = writeState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             if (writePowered && inputPowered) {
                 worldIn.func_175656_a(pos, state.func_177226_a(ACTIVE, true));
             } else if (writePowered) {

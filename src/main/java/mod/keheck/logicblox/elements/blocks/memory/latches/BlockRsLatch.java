@@ -31,7 +31,7 @@ public class BlockRsLatch extends GateBase implements TwoIn {
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
         // Output goes only toward the side equal to the facing, and only while ACTIVE is true. All
         // other cases give 0.
-        return blockState.func_177229_b(field_185512_D) == side && ((Boolean) blockState.func_177229_b(ACTIVE)) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+        return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
     }
 
     @Override
@@ -68,8 +68,8 @@ public class BlockRsLatch extends GateBase implements TwoIn {
         final boolean isPowered = state.func_177229_b(ACTIVE);
 
         if (setBlock == Blocks.field_150488_af && resetBlock == Blocks.field_150488_af) {
-            final boolean power1 = (int) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
-            final boolean power2 = (int) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean power1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean power2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 
             final boolean notIllegalState = !(power1 && power2); // SR gate won't become active, if both inputs are used.
 
@@ -85,14 +85,14 @@ public class BlockRsLatch extends GateBase implements TwoIn {
                 }
             }
         } else if (setBlock == Blocks.field_150488_af) {
-            final boolean power1 = (int) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean power1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             final boolean change = !isPowered && power1;
             if (change) {
                 worldIn.func_175656_a(pos, this.func_180674_e(state));
                 worldIn.func_175685_c(pos, this, false);
             }
         } else if (resetBlock == Blocks.field_150488_af) {
-            final boolean power2 = (int) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean power2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             final boolean change = isPowered && power2;
             if (change) {
                 worldIn.func_175656_a(pos, this.func_180675_k(state));
