@@ -77,9 +77,7 @@ public class BlockRandomizerAnalog extends GateBase implements ITileEntityProvid
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i |= (state.func_177229_b(field_185512_D)).func_176736_b();
-        return i;
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     /**

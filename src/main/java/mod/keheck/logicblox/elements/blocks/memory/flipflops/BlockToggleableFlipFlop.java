@@ -106,9 +106,7 @@ public class BlockToggleableFlipFlop extends GateBase implements OneIn, ITileEnt
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i |= state.func_177229_b(field_185512_D).func_176736_b();
-        return i;
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @Override
