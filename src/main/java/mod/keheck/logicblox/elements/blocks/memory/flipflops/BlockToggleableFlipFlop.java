@@ -94,8 +94,7 @@ public class BlockToggleableFlipFlop extends GateBase implements OneIn, ITileEnt
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        // Only the facing is stored, so the meta value at 177 is just the facing's horizontal
-        // index.
+        // Only the facing is stored, so the meta value is just the facing's horizontal index.
         return new BlockStateContainer(this, new IProperty[]{field_185512_D});
     }
 

@@ -30,8 +30,8 @@ public class BlockGatedLatch extends GateBase {
 
     @Override
     public boolean canConnectRedstone(IBlockState state, IBlockAccess world, BlockPos pos, @Nullable EnumFacing side) {
-        // Connections are accepted on every side except the write side read at 245. A null side is
-        // accepted.
+        // Connections are accepted on every side except the write side that
+        // func_189540_a reads. A null side is accepted.
         return side != state.func_177229_b(field_185512_D).func_176746_e();
     }
 
