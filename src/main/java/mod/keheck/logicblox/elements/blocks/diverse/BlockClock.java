@@ -35,11 +35,11 @@ public class BlockClock extends GateBase implements OneIn {
 
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-        boolean change = func_176397_f(world, pos, state) > 0;
-        boolean isOpen = func_176406_l(state);
-        if(change && isOpen){
+        boolean powered = func_176397_f(world, pos, state) > 0;
+        boolean active = func_176406_l(state);
+        if(powered && active){
             world.func_175656_a(pos, func_180675_k(state));
-        }else if(change){
+        }else if(powered){
             world.func_175656_a(pos, func_180674_e(state));
         }else {
             world.func_175656_a(pos, func_180675_k(state));
@@ -47,7 +47,7 @@ public class BlockClock extends GateBase implements OneIn {
     }
 
     /**
-     * Despite the parameter name, this returns the state with ACTIVE true.
+     * Returns the state with ACTIVE true, keeping the facing.
      */
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState) {

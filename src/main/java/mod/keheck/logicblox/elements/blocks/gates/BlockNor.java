@@ -69,16 +69,16 @@ public class BlockNor extends GateBase implements TwoIn {
 
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        boolean flag = func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = func_176404_e(worldIn, pos, state);
 
         // The state changes only when the computed output and ACTIVE disagree. The follow-up call
         // is made only in that case.
-        if (flag && !state.func_177229_b(ACTIVE).booleanValue()) {
+        if (shouldBePowered && !state.func_177229_b(ACTIVE).booleanValue()) {
             worldIn.func_175656_a(pos, func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
         }
 
-        else if (!flag && state.func_177229_b(ACTIVE).booleanValue()) {
+        else if (!shouldBePowered && state.func_177229_b(ACTIVE).booleanValue()) {
             worldIn.func_175656_a(pos, func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);
         }

@@ -83,15 +83,15 @@ public class BlockXNor extends GateBase implements TwoIn {
 
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        boolean flag = func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = func_176404_e(worldIn, pos, state);
 
         // The state is written only when the output and ACTIVE disagree.
-        if (flag && !state.func_177229_b(ACTIVE).booleanValue()) {
+        if (shouldBePowered && !state.func_177229_b(ACTIVE).booleanValue()) {
             worldIn.func_175656_a(pos, func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
         }
 
-        else if (!flag && state.func_177229_b(ACTIVE).booleanValue()) {
+        else if (!shouldBePowered && state.func_177229_b(ACTIVE).booleanValue()) {
             worldIn.func_175656_a(pos, func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);
         }

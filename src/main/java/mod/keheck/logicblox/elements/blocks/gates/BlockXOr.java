@@ -77,13 +77,13 @@ public class BlockXOr extends GateBase implements TwoIn {
     }
 
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        boolean flag = this.func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
         // The state is written only when the result differs from ACTIVE, so unchanged inputs cause
         // no write and no neighbour call.
-        if (flag && !state.func_177229_b(ACTIVE)) {
+        if (shouldBePowered && !state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
-        } else if (!flag && state.func_177229_b(ACTIVE)) {
+        } else if (!shouldBePowered && state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);
         }

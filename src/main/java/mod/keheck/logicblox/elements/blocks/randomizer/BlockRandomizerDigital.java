@@ -91,11 +91,11 @@ public class BlockRandomizerDigital extends GateBase implements ITileEntityProvi
      */
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        boolean bool = rand.nextBoolean();
-        if(this.field_149914_a && !bool) {
+        boolean out = rand.nextBoolean();
+        if(this.field_149914_a && !out) {
             worldIn.func_180501_a(pos, this.func_180675_k(state), 4);
         }
-        onStateChange(worldIn, pos, state, bool);
+        onStateChange(worldIn, pos, state, out);
     }
 
     /**
