@@ -59,41 +59,41 @@ public class BlockRsLatch extends GateBase implements TwoIn {
      * state is left alone.
      */
     private void changeState(World worldIn, BlockPos pos, IBlockState state) {
-        final IBlockState state1 = worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176735_f())); //set state1
-        final IBlockState state2 = worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176746_e())); //Reset state2
+        final IBlockState setState = worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176735_f()));
+        final IBlockState resetState = worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176746_e()));
 
-        final Block setBlock = state1.func_177230_c();
-        final Block resetBlock = state2.func_177230_c();
+        final Block setBlock = setState.func_177230_c();
+        final Block resetBlock = resetState.func_177230_c();
 
         final boolean isPowered = state.func_177229_b(ACTIVE);
 
         if (setBlock == Blocks.field_150488_af && resetBlock == Blocks.field_150488_af) {
-            final boolean power1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
-            final boolean power2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean setPowered = setState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean resetPowered = resetState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 
-            final boolean notIllegalState = !(power1 && power2); // SR gate won't become active, if both inputs are used.
+            final boolean notIllegalState = !(setPowered && resetPowered); // SR gate won't become active, if both inputs are used.
 
             if (notIllegalState) {
                 // Set acts only while inactive and reset only while active, so the state is
                 // written and neighbours notified only on an actual transition.
-                if (power1 && !isPowered) {
+                if (setPowered && !isPowered) {
                     worldIn.func_175656_a(pos, this.func_180674_e(state));
                     worldIn.func_175685_c(pos, this, false);
-                } else if (power2 && isPowered) {
+                } else if (resetPowered && isPowered) {
                     worldIn.func_175656_a(pos, this.func_180675_k(state));
                     worldIn.func_175685_c(pos, this, false);
                 }
             }
         } else if (setBlock == Blocks.field_150488_af) {
-            final boolean power1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
-            final boolean change = !isPowered && power1;
+            final boolean setPowered = setState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean change = !isPowered && setPowered;
             if (change) {
                 worldIn.func_175656_a(pos, this.func_180674_e(state));
                 worldIn.func_175685_c(pos, this, false);
             }
         } else if (resetBlock == Blocks.field_150488_af) {
-            final boolean power2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
-            final boolean change = isPowered && power2;
+            final boolean resetPowered = resetState.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            final boolean change = isPowered && resetPowered;
             if (change) {
                 worldIn.func_175656_a(pos, this.func_180675_k(state));
                 worldIn.func_175685_c(pos, this, false);
