@@ -22,7 +22,7 @@ public class TileEntityRandomizerAnalog extends TileEntity {
         return locked;
     }
 
-    public void lock(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 }

@@ -21,7 +21,7 @@ public class TileEntityRandomizerDigital extends TileEntity {
         return locked;
     }
 
-    public void lock(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
     }
 }

@@ -103,13 +103,13 @@ public class BlockRandomizerAnalog extends GateBase implements ITileEntityProvid
             TileEntityRandomizerAnalog entity = (TileEntityRandomizerAnalog) tileEntity;
             // Latch a new output while the input is powered; clear it once the input drops.
             if(entity.isLocked() && this.func_176397_f(worldIn, pos, state) == 0) {
-                entity.lock(false);
+                entity.setLocked(false);
                 entity.setOutputSignal(0);
             }else if(!entity.isLocked() && this.func_176397_f(worldIn, pos, state) > 0 && output > 0){
-                entity.lock(true);
+                entity.setLocked(true);
                 entity.setOutputSignal(output);
             }else if(this.func_176397_f(worldIn, pos, state) > 0 && output == 0 && !entity.isLocked()){
-                entity.lock(true);
+                entity.setLocked(true);
                 entity.setOutputSignal(output);
             }else {
                 return;

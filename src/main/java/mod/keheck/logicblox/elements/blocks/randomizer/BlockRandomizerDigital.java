@@ -109,13 +109,13 @@ public class BlockRandomizerDigital extends GateBase implements ITileEntityProvi
 
             // Latch a new output while the input is powered; clear it once the input drops.
             if(entity.isLocked() && this.func_176397_f(worldIn, pos, state) == 0) {
-                entity.lock(false);
+                entity.setLocked(false);
                 entity.setOutputSignal(false);
             }else if(!entity.isLocked() && this.func_176397_f(worldIn, pos, state) > 0 && output){
-                entity.lock(true);
+                entity.setLocked(true);
                 entity.setOutputSignal(true);
             }else if(this.func_176397_f(worldIn, pos, state) > 0 && !output && !entity.isLocked()){
-                entity.lock(true);
+                entity.setLocked(true);
                 entity.setOutputSignal(false);
             }else {
                 return;
